@@ -3,7 +3,7 @@ package com.zenlera.tranceinvasion;
 class c_CheckboxButton extends c_Actor implements c_IOnTouchHit{
 	String m_presetFileName="";
 	c_SoundManager m_soundManager=null;
-	static c_StringMap5 m_localState;
+	static c_StringMap5 m_localState=new c_StringMap5().m_StringMap_new();
 	c_CheckboxCallback m_callback=null;
 	public final c_CheckboxButton m_CheckboxButton_new(String t_file){
 		super.m_Actor_new6();

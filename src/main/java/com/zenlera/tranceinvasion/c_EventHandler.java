@@ -1,0 +1,4 @@
+package com.zenlera.tranceinvasion;
+
+interface c_EventHandler{
+}
