@@ -96,6 +96,12 @@ public class c_GameTest{
 		t_checkbox.m_sprite.m_frame=1;
 		t_checkbox.p_LoadState();
 		assertEquals(0,t_checkbox.m_sprite.m_frame,0);
+		try{
+			new c_CheckboxButton().m_CheckboxButton_new("gfx/none.png");
+			fail();
+		}catch(RuntimeException t_e){
+			assertEquals("Image not found: gfx/none.png",t_e.getMessage());
+		}
 	}
 	@Test
 	public void padPlaysLightsAndFadesWhileRingsTurnWithTheSong(){
