@@ -34,6 +34,8 @@ class c_EventManager implements c_EventManagerInterface{
 			}
 		}
 		m_components.removeAll(t_removed);
+		m_namespaces.keySet().removeAll(t_removed);
+		m_priorities.keySet().removeAll(t_removed);
 		for(Object t_component:t_removed){
 			if(t_component instanceof c_RegisterableComponent t_registerable){
 				t_registerable.p_OnComponentRemove(this);
