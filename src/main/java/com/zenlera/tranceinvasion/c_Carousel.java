@@ -114,12 +114,12 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 			// has stopped, or at once if the overshoot is more than 100.
 			if((t_diff>0.0f && m_dx==0.0f) || t_diff>100.0f){
 				m_dx=0.0f;
-				m_offset+=t_diff*0.20000000298023224f;
+				m_offset+=t_diff*0.2f;
 			}
 			t_diff=(float)(m_endX)-m_offset;
 			if((t_diff<0.0f && m_dx==0.0f) || t_diff<-100.0f){
 				m_dx=0.0f;
-				m_offset+=t_diff*0.20000000298023224f;
+				m_offset+=t_diff*0.2f;
 			}
 		}
 	}

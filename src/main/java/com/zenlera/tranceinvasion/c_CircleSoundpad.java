@@ -34,7 +34,7 @@ class c_CircleSoundpad extends c_Soundpad{
 		// Rings 0 and 1 turn in opposite directions, and ring 2 turns twice as fast.
 		m_circle[0].m_rotation+=0.4f*t_delta;
 		m_circle[1].m_rotation-=0.4f*t_delta;
-		m_circle[2].m_rotation+=0.80000001f*t_delta;
+		m_circle[2].m_rotation+=0.8f*t_delta;
 	}
 	public final void p_ResetTween(){
 		super.p_ResetTween();
@@ -61,7 +61,7 @@ class c_CircleSoundpad extends c_Soundpad{
 			if(!m_padbuttonDown){
 				// Once the button is released, the highlight fades by 0.05 per render, taking 20
 				// renders from 1 to 0.
-				m_renderMouseOver=bb_math.g_Clamp2(m_renderMouseOver-0.050000001f*1.0f,0.0f,1.0f);
+				m_renderMouseOver=bb_math.g_Clamp2(m_renderMouseOver-0.05f,0.0f,1.0f);
 			}
 			m_pad[1].m_sprite.m_alpha=m_renderMouseOver;
 			m_pad[1].m_sprite.m_alpha*=t_alpha;
