@@ -144,9 +144,9 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 		// Rubber band: beyond 100 past an edge, the drag is scaled by 100/overshoot, so at 200
 		// only half of it applies.
 		if(t_diff>100.0f && t_touchEvent.m_delta.m_x>0.0f){
-			m_offset-=t_touchEvent.m_delta.m_x*(100.0f/t_diff)*1.0f;
+			m_offset-=t_touchEvent.m_delta.m_x*(100.0f/t_diff);
 		}else if(-t_diff>(float)(m_endX+100) && t_touchEvent.m_delta.m_x<0.0f){
-			m_offset-=t_touchEvent.m_delta.m_x*(100.0f/(-t_diff-(float)(m_endX)))*1.0f;
+			m_offset-=t_touchEvent.m_delta.m_x*(100.0f/(-t_diff-(float)(m_endX)));
 		}else{
 			m_offset-=t_touchEvent.m_delta.m_x;
 		}

@@ -23,9 +23,9 @@ class c_CustomPatternButton extends c_Actor implements c_Renderable, c_IOnTouchH
 		if(m_patternGroup.p_GetActiveButton()==this){
 			// Eases 0.1 per update, 10 updates end to end: the active button rises to 0, others
 			// sink to 1.
-			m_offsetY-=0.1f*1.0f;
+			m_offsetY-=0.1f;
 		}else{
-			m_offsetY+=0.1f*1.0f;
+			m_offsetY+=0.1f;
 		}
 		m_offsetY=bb_math.g_Clamp2(m_offsetY,0.0f,1.0f);
 	}
