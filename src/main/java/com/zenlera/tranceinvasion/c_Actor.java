@@ -27,7 +27,7 @@ class c_Actor implements c_Updateable, c_Renderable, c_Shape{
 	}
 	public boolean p_IsPointInside(float t_x,float t_y){
 		// Within one frame around the sprite's centre.
-		return bb_math.g_Abs2(t_x-m_sprite.m_position.m_x)<=(float)(m_sprite.m_texture.p_Width())/2.0f
-			&& bb_math.g_Abs2(t_y-m_sprite.m_position.m_y)<=(float)(m_sprite.m_texture.p_Height())/2.0f;
+		return bb_math.g_Abs2(t_x-m_sprite.m_position.m_x)<=m_sprite.m_texture.p_Width()/2.0f
+			&& bb_math.g_Abs2(t_y-m_sprite.m_position.m_y)<=m_sprite.m_texture.p_Height()/2.0f;
 	}
 }

@@ -26,8 +26,7 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 		return this;
 	}
 	public final c_Carousel m_Carousel_new2(int t_x,int t_y,int t_width,int t_height){
-		m_rect=new c_Rect().m_Rect_new((float)(t_x),(float)(t_y),(float)(t_width),
-			(float)(t_height));
+		m_rect=new c_Rect().m_Rect_new(t_x,t_y,t_width,t_height);
 		m_entries=new c_List19().m_List_new();
 		return this;
 	}
@@ -35,7 +34,7 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 		m_entries.p_AddLast19(t_actor);
 		// The rect grows to the tallest entry, so its height is never smaller than any entry's.
 		if(m_rect.m_size.m_y<t_actor.p_GetHeight()){
-			m_rect.m_size.m_y=(float)t_actor.p_GetHeight();
+			m_rect.m_size.m_y=t_actor.p_GetHeight();
 		}
 		return t_actor;
 	}
@@ -54,9 +53,9 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 			m_endX+=t_actor.p_GetWidth()+m_padding;
 		}
 		m_endX-=m_padding;
-		m_endX=(int)((float)(m_endX)-m_rect.m_size.m_x);
+		m_endX=(int)(m_endX-m_rect.m_size.m_x);
 		if(m_scrollIn==1){
-			m_offset=(float)(m_endX);
+			m_offset=m_endX;
 		}
 	}
 	public final boolean p_IsPointInside(float t_x,float t_y){
@@ -68,7 +67,7 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 		c_Enumerator14 t_=m_entries.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			c_MenuEntry t_img=t_.p_NextObject();
-			t_img.p_Set11(t_img.p_GetWidth()/2+t_x,m_rect.m_point.m_y+(float)(t_img.p_GetHeight()/2));
+			t_img.p_Set11(t_img.p_GetWidth()/2+t_x,m_rect.m_point.m_y+t_img.p_GetHeight()/2);
 			t_img.p_OnRender();
 			t_x+=t_img.p_GetWidth()+m_padding;
 		}
@@ -77,9 +76,9 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 		if(m_scrollIn==1){
 			// Scroll-in starts from at most four virtual widths away, at a speed of one sixteenth
 			// of the width. It slows by 1.55% per update but never below 1 and stops exactly at 0.
-			if(m_offset>=(float)(m_endX)){
+			if(m_offset>=m_endX){
 				m_dx=c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth/16.0f;
-				m_offset=bb_math.g_Min2(c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth*4.0f,(float)(m_endX));
+				m_offset=bb_math.g_Min2(c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth*4.0f,m_endX);
 				m_lastDragStartPosition=new c_Vector2D().m_Vector2D_new(0.0f,0.0f);
 				m_ddx=.0f;
 				m_dc=.0f;
@@ -116,7 +115,7 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 				m_dx=0.0f;
 				m_offset+=t_diff*0.2f;
 			}
-			t_diff=(float)(m_endX)-m_offset;
+			t_diff=m_endX-m_offset;
 			if((t_diff<0.0f && m_dx==0.0f) || t_diff<-100.0f){
 				m_dx=0.0f;
 				m_offset+=t_diff*0.2f;
@@ -145,8 +144,8 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 		// only half of it applies.
 		if(t_diff>100.0f && t_touchEvent.m_delta.m_x>0.0f){
 			m_offset-=t_touchEvent.m_delta.m_x*(100.0f/t_diff);
-		}else if(-t_diff>(float)(m_endX+100) && t_touchEvent.m_delta.m_x<0.0f){
-			m_offset-=t_touchEvent.m_delta.m_x*(100.0f/(-t_diff-(float)(m_endX)));
+		}else if(-t_diff>m_endX+100 && t_touchEvent.m_delta.m_x<0.0f){
+			m_offset-=t_touchEvent.m_delta.m_x*(100.0f/(-t_diff-m_endX));
 		}else{
 			m_offset-=t_touchEvent.m_delta.m_x;
 		}

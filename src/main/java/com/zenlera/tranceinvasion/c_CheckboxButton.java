@@ -12,7 +12,7 @@ class c_CheckboxButton extends c_Actor implements c_IOnTouchHit{
 			bb_std_lang.error("Image not found: "+t_file);
 		}
 		// Half the image width with 2 frames: the image holds both states side by side.
-		this.m_sprite=new c_Sprite().m_Sprite_new(t_file,(int)((float)(t_tmpImage.p_Width())*0.5f),
+		this.m_sprite=new c_Sprite().m_Sprite_new(t_file,(int)(t_tmpImage.p_Width()*0.5f),
 			t_tmpImage.p_Height(),2);
 		p_Init();
 		return this;
@@ -39,7 +39,7 @@ class c_CheckboxButton extends c_Actor implements c_IOnTouchHit{
 	}
 	public void p_Start(){
 		// Reads the shared static state keyed by m_presetFileName.
-		m_sprite.m_frame=(float)(m_localState.p_Get(m_presetFileName));
+		m_sprite.m_frame=m_localState.p_Get(m_presetFileName);
 	}
 	public final void p_LoadState(){
 		c_FileStream t_file=c_FileStream.m_Open("monkey://internal/"+m_presetFileName,"r");
@@ -47,9 +47,9 @@ class c_CheckboxButton extends c_Actor implements c_IOnTouchHit{
 		// resets to 0.
 		m_sprite.m_frame=0.0f;
 		if(t_file!=null){
-			m_sprite.m_frame=(float)(t_file.p_ReadInt());
+			m_sprite.m_frame=t_file.p_ReadInt();
 			t_file.p_Close();
-			if(m_sprite.m_frame>=(float)(m_sprite.m_texture.p_Frames())){
+			if(m_sprite.m_frame>=m_sprite.m_texture.p_Frames()){
 				m_sprite.m_frame=0.0f;
 			}
 		}
@@ -68,7 +68,7 @@ class c_CheckboxButton extends c_Actor implements c_IOnTouchHit{
 	public void p_OnTouchHit(c_TouchEvent t_touchEvent){
 		// Cycles through all frames and wraps to 0. The state is saved before the callback runs.
 		m_sprite.m_frame+=1.0f;
-		if(m_sprite.m_frame>=(float)(m_sprite.m_texture.p_Frames())){
+		if(m_sprite.m_frame>=m_sprite.m_texture.p_Frames()){
 			m_sprite.m_frame=0.0f;
 		}
 		m_soundManager.p_PlaySfx("click",1.0f,0.0f,-1,0);

@@ -10,7 +10,7 @@ class c_CircleSoundpad extends c_Soundpad{
 		c_Image t_circleImg=bb_graphics.g_LoadImage2("gfx/sampler/circle.png",100,100,3,c_Image.m_DefaultFlags);
 		for(int t_i=0;t_i<=2;t_i=t_i+1){
 			m_circle[t_i]=new c_Sprite().m_Sprite_new4(t_circleImg);
-			m_circle[t_i].m_frame=(float)(t_i);
+			m_circle[t_i].m_frame=t_i;
 		}
 		return this;
 	}
@@ -44,7 +44,7 @@ class c_CircleSoundpad extends c_Soundpad{
 	}
 	public final void p_OnUpdate2(float t_delta){
 		super.p_OnUpdate2(t_delta);
-		if((m_song)!=null && m_song.p_IsPlaying()){
+		if(m_song!=null && m_song.p_IsPlaying()){
 			// Steps by a fixed 1.0, not delta, and only while the song plays.
 			p_UpdateCircles(1.0f);
 		}

@@ -31,9 +31,9 @@ class c_Color{
 		m_b=t_b;
 	}
 	public final void p_Set2(){
-		bb_graphics.g_SetColor((float)(m_r),(float)(m_g),(float)(m_b));
+		bb_graphics.g_SetColor(m_r,m_g,m_b);
 	}
 	public final void p_Clear(){
-		bb_graphics.g_Cls((float)(m_r),(float)(m_g),(float)(m_b));
+		bb_graphics.g_Cls(m_r,m_g,m_b);
 	}
 }

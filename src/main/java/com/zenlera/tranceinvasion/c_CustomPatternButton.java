@@ -32,9 +32,9 @@ class c_CustomPatternButton extends c_Actor implements c_Renderable, c_IOnTouchH
 	public final void p_OnRender(){
 		if(m_patternGroup.p_GetActiveButton()==this){
 			// Active frames follow the NUM_PATTERNS inactive ones.
-			m_sprite.m_frame=(float)(m_assignedPattern+c_Song.m_NUM_PATTERNS);
+			m_sprite.m_frame=m_assignedPattern+c_Song.m_NUM_PATTERNS;
 		}else{
-			m_sprite.m_frame=(float)(m_assignedPattern);
+			m_sprite.m_frame=m_assignedPattern;
 		}
 		// Temporary 12-pixel shift, undone after drawing so the stored position is unchanged.
 		m_sprite.m_position.m_y+=m_offsetY*12.0f;

@@ -27,9 +27,9 @@ class c_CustomPatternSelector implements c_RegisterableComponent, c_IPatternSele
 			// Buttons are 50 apart. The second half gets an extra 370 gap, so index i lands at
 			// i*50+470.
 			if(t_i<c_Song.m_NUM_PATTERNS/2){
-				t_pb.m_sprite.m_position.m_x=(float)(t_i*50+100);
+				t_pb.m_sprite.m_position.m_x=t_i*50+100;
 			}else{
-				t_pb.m_sprite.m_position.m_x=(float)(t_i*50+470);
+				t_pb.m_sprite.m_position.m_x=t_i*50+470;
 			}
 			// A shared namespace lets p_OnComponentRemove clear buttons and shadow in one call.
 			t_eventManager.p_RegisterComponent(t_pb,"PATTERN_SELECTOR",127);

@@ -11,8 +11,8 @@ abstract class c_Soundpad implements c_Updateable, c_Renderable, c_Shape, c_IOnT
 	String m_sample="";
 	c_SoundManager m_soundManager=null;
 	public final c_Soundpad m_Soundpad_new(int t_x,int t_y,boolean t_visible){
-		m_x=(float)(t_x);
-		m_y=(float)(t_y);
+		m_x=t_x;
+		m_y=t_y;
 		m_visible=t_visible;
 		// p_UpdatePos is left to the first render: c_CircleSoundpad's also places its rings, which
 		// are made after this constructor.
