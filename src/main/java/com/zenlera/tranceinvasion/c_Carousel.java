@@ -39,17 +39,16 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 		return t_actor;
 	}
 	public final c_MenuEntry p_AddImage(c_Image t_img){
-		c_MenuEntry t_actor=new c_MenuEntry().m_MenuEntry_new(t_img);
-		return p_AddActor(t_actor);
+		return p_AddActor(new c_MenuEntry().m_MenuEntry_new(t_img));
 	}
 	public final void p_Init(){
 		// m_endX is the offset at which the last entry's right edge meets the rect's right edge.
 		// For example, x 0, width 800 and three 300-wide entries with padding 10 give 0+930-10-800
 		// = 120.
 		m_endX=(int)(m_rect.m_point.m_x);
-		c_Enumerator14 t_=m_entries.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_MenuEntry t_actor=t_.p_NextObject();
+		c_Enumerator14 t_enumerator=m_entries.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_MenuEntry t_actor=t_enumerator.p_NextObject();
 			m_endX+=t_actor.p_GetWidth()+m_padding;
 		}
 		m_endX-=m_padding;
@@ -64,12 +63,12 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 	public final void p_OnRender(){
 		// Entries are laid left to right from x minus offset. p_Set11 takes the entry's centre.
 		int t_x=(int)(m_rect.m_point.m_x-m_offset);
-		c_Enumerator14 t_=m_entries.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_MenuEntry t_img=t_.p_NextObject();
-			t_img.p_Set11(t_img.p_GetWidth()/2+t_x,m_rect.m_point.m_y+t_img.p_GetHeight()/2);
-			t_img.p_OnRender();
-			t_x+=t_img.p_GetWidth()+m_padding;
+		c_Enumerator14 t_enumerator=m_entries.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_MenuEntry t_entry=t_enumerator.p_NextObject();
+			t_entry.p_Set11(t_entry.p_GetWidth()/2+t_x,m_rect.m_point.m_y+t_entry.p_GetHeight()/2);
+			t_entry.p_OnRender();
+			t_x+=t_entry.p_GetWidth()+m_padding;
 		}
 	}
 	public final void p_OnUpdate2(float t_delta){
@@ -172,18 +171,18 @@ class c_Carousel implements c_Updateable, c_Renderable, c_Shape, c_Draggable, c_
 		// Stays -1 unless an unlocked entry is hit.
 		m_lastClickedEntry=-1;
 		if(m_lastDragStartPosition!=null){
-			float t_d=c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth/90.0f;
 			// Moving further than a ninetieth of the virtual width counts as a drag, not a tap.
-			if(bb_math.g_Abs2(c_Vector2D.m_Distance(m_lastDragStartPosition,t_touchEvent.m_position))>t_d){
+			float t_maxTapDistance=c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth/90.0f;
+			if(bb_math.g_Abs2(c_Vector2D.m_Distance(m_lastDragStartPosition,t_touchEvent.m_position))>t_maxTapDistance){
 				return;
 			}
 		}
 		// Taps only count while the strip is at rest. The loop does not stop at the first hit.
 		if(m_dx==0.0f){
 			int t_i=0;
-			c_Enumerator14 t_=m_entries.p_ObjectEnumerator();
-			while(t_.p_HasNext()){
-				c_MenuEntry t_actor=t_.p_NextObject();
+			c_Enumerator14 t_enumerator=m_entries.p_ObjectEnumerator();
+			while(t_enumerator.p_HasNext()){
+				c_MenuEntry t_actor=t_enumerator.p_NextObject();
 				if(t_actor.p_IsPointInside(t_touchEvent.m_position.m_x,t_touchEvent.m_position.m_y)){
 					// Locked entries start a purchase instead of notifying the listener.
 					if(t_actor.p_IsLocked()){
